@@ -16,6 +16,7 @@ public class Splach extends AppCompatActivity {
    * The delay is in milliseconds: 3000 ms means 3 seconds before Main1Activity opens.
    */
   private static int splach_time_out =3000;
+  private final Handler handler = new Handler();
 
 
     @Override
@@ -27,7 +28,7 @@ public class Splach extends AppCompatActivity {
         new Calligrapher(this).setFont(this,"csfont.otf",true);
 
         // The Handler is bound to the main thread's looper, so the Runnable runs on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent homeIntent = new Intent(Splach.this,Main1Activity.class);
@@ -40,5 +41,12 @@ public class Splach extends AppCompatActivity {
                 finish();
             }
         },splach_time_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash screen before the delay ends cancels the pending start.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

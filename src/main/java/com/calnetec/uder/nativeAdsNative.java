@@ -157,6 +157,14 @@ public class nativeAdsNative extends AppCompatActivity {
         loadNativeAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
 
 
 }
