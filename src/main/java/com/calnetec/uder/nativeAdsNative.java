@@ -159,9 +159,7 @@ public class nativeAdsNative extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (nativeAd != null) {
-            nativeAd.destroy();
-        }
+        nativeAd.destroy();
         super.onDestroy();
     }
 
