@@ -161,11 +161,11 @@ public class MainActivity extends nativeAdsNative{
 
             // A new row is inflated on every call and the recycled view argument is not used. With
             // a null parent, layout_* attributes on the root of ligne are ignored.
-            View windo= getLayoutInflater().inflate(R.layout.ligne,null);
+            View row= getLayoutInflater().inflate(R.layout.ligne,null);
 
-            ImageView icone=   windo.findViewById(R.id.img);
+            ImageView icone=   row.findViewById(R.id.img);
 
-            TextView titre= windo.findViewById(R.id.txt);
+            TextView titre= row.findViewById(R.id.txt);
 
             // avatar must be a valid drawable id, otherwise setImageResource cannot resolve it.
             icone.setImageResource(item.get(i).getAvatar());
@@ -174,7 +174,7 @@ public class MainActivity extends nativeAdsNative{
             // as "Asgore ".
             titre.setText(item.get(i).getNom());
 
-            return windo;
+            return row;
 
         }
     }

@@ -152,12 +152,12 @@ public class MainTips extends nativeAdsNative {
 
             // Rows use ligne1, which holds only text, so no image is set here. A new row is
             // inflated on every call and the recycled view is not used.
-            View windo= getLayoutInflater().inflate(R.layout.ligne1,null);
+            View row= getLayoutInflater().inflate(R.layout.ligne1,null);
 
-            TextView titre= windo.findViewById(R.id.txt);
+            TextView titre= row.findViewById(R.id.txt);
             titre.setText(item.get(i).getNom());
 
-            return windo;
+            return row;
 
         }
     }
